@@ -57,7 +57,7 @@ public class SegmentoEBuilder extends BlocoBuilderTemplate {
         // Unlike the first record, this one and the ones below set the registration number,
         // reference and rectification fields directly rather than through
         // preencherRegistroSegmento.
-        final ICMSDA icmsDA = giamToDAO.findByReference(param.getIdEmpresa(), ICMSDA.class, strRef);
+        final ICMSDA icmsDA = (ICMSDA) giamToDAO.findByReference(param.getIdEmpresa(), ICMSDA.class, strRef);
         if (!Objects.isNull(icmsDA) && !Objects.isNull(icmsDA.getVrImposto())){
             RegistroE registroE = new RegistroE();
             registroE.setInscricaoEstadual(giamtoBuilder.obterValor("IE"));
@@ -70,7 +70,7 @@ public class SegmentoEBuilder extends BlocoBuilderTemplate {
             segmentoE.addDadosRegistro("E" + (idxD+1), registroE);
         }
 
-        final ICMSST icmsST = giamToDAO.findByReference(param.getIdEmpresa(), ICMSST.class, strRef);
+        final ICMSST icmsST = (ICMSST) giamToDAO.findByReference(param.getIdEmpresa(), ICMSST.class, strRef);
         if (!Objects.isNull(icmsST) && !Objects.isNull(icmsST.getVrImposto())){
             RegistroE registroE = new RegistroE();
             registroE.setInscricaoEstadual(giamtoBuilder.obterValor("IE"));
