@@ -36,7 +36,9 @@ public class SegmentoIBuilder extends BlocoBuilderTemplate {
             final List<Entrada> entradasCombustivel =
                     giamToDAO.obterNotaFiscalEntradaCombustivel(param.getIdEmpresa(), param.getDtInicio(), param.getDtFim());
             AtomicInteger idxG = new AtomicInteger();
+            // distinct: the query returns a note once per fuel product, and each copy holds them all.
             entradasCombustivel.stream()
+                    .distinct()
                     .flatMap(entrada -> entrada.getProdutos().stream())
                     .filter(produto -> isNCMCombustivel(produto) || isCategoriaCombustiveisSefaz(produto))
                     .forEach(produto -> {

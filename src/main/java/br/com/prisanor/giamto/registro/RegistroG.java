@@ -17,22 +17,22 @@ public class RegistroG extends RegistroSegmento {
     private String numeroBico;
     
     /**
-     * This is the only field in the class marked EnumDataFormat.numeric. The others use the
-     * annotation's default format.
+     * Marked EnumDataFormat.numeric, like the four readings below, which FormatUtils.format writes
+     * 14 wide: right-aligned, their last ten digits land in the field.
      */
     @MapText(size = 10, startPos = 43, format = EnumDataFormat.numeric)
     private String codigoProduto;
     
-    @MapText(size = 10, startPos = 53)
+    @MapText(size = 10, startPos = 53, format = EnumDataFormat.numeric)
     private String encerranteInicial;
     
-    @MapText(size = 10, startPos = 63)
+    @MapText(size = 10, startPos = 63, format = EnumDataFormat.numeric)
     private String encerranteFinal;
     
-    @MapText(size = 10, startPos = 73)
+    @MapText(size = 10, startPos = 73, format = EnumDataFormat.numeric)
     private String volumeSemIntervencao;
     
-    @MapText(size = 10, startPos = 83)
+    @MapText(size = 10, startPos = 83, format = EnumDataFormat.numeric)
     private String volumeComIntervencao;
 
 	public RegistroG() {

@@ -18,7 +18,10 @@ public class RegistroH extends RegistroSegmento {
     @MapText(size = 10, startPos = 25, format = EnumDataFormat.numeric)
     private String codigoProdutoArmzTanque;
     
-    @MapText(size = 10, startPos = 35)
+    /**
+     * Numeric too, so the last ten of the 14 digits that FormatUtils.format writes land here.
+     */
+    @MapText(size = 10, startPos = 35, format = EnumDataFormat.numeric)
     private String quantidade;
 
     public RegistroH() {

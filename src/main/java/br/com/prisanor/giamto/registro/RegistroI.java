@@ -1,6 +1,7 @@
 package br.com.prisanor.giamto.registro;
 
 import br.com.projetusinformatica.novelty2.text.generator.annotation.MapText;
+import br.com.projetusinformatica.novelty2.text.generator.annotation.enumerated.EnumDataFormat;
 
 public class RegistroI extends RegistroSegmento {
 
@@ -19,7 +20,10 @@ public class RegistroI extends RegistroSegmento {
     @MapText(size = 14, startPos = 55)
     private String valorUnitario;
     
-    @MapText(size = 10, startPos = 69)
+    /**
+     * Numeric, so the last ten of the 14 digits that FormatUtils.format writes land here.
+     */
+    @MapText(size = 10, startPos = 69, format = EnumDataFormat.numeric)
     private String quantidade;
 
     public RegistroI() {
