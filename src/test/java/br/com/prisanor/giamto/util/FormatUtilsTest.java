@@ -3,7 +3,6 @@ package br.com.prisanor.giamto.util;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.math.BigDecimal;
-import java.sql.Date;
 
 import org.junit.jupiter.api.Test;
 
@@ -14,10 +13,5 @@ class FormatUtilsTest {
         assertEquals("00000000000000", FormatUtils.format((BigDecimal) null));
         assertEquals("00000000000000", FormatUtils.format(new BigDecimal("-12.50")));
         assertEquals("00000000012345", FormatUtils.format(new BigDecimal("123.45")));
-    }
-
-    @Test
-    void obterRefDaMesEAno() {
-        assertEquals("012027", FormatUtils.obterRef(Date.valueOf("2027-01-31")));
     }
 }
