@@ -16,12 +16,12 @@ INSERT INTO Saida (id, empresa_id, situacaoInt, uf_sigla, dtEmissao,
 VALUES (1, 1, 1, 'MT', DATE '2026-11-05', 1000.00, 0.00, 0.00, 0.00, 1000.00, 0.00, 170.00),
        (2, 1, 1, 'SP', DATE '2026-11-12', 500.00, 0.00, 0.00, 0.00, 500.00, 0.00, 60.00);
 
--- Incoming notes: one in MT on 1102 (with the fuel), one in SP on 2102.
+-- Incoming notes: one in MT on 1102 (with the fuel, issued two days before its entry), one in SP on 2102.
 INSERT INTO Forcli (id, cnpjCpf) VALUES (1, '12.345.678/0001-90');
-INSERT INTO Entrada (id, empresa_id, situacaoInt, uf_sigla, dtEntrada, numero, forcli_id,
+INSERT INTO Entrada (id, empresa_id, situacaoInt, uf_sigla, dtEmissao, dtEntrada, numero, forcli_id,
     vrICMSBase, vrICMSIsento, vrICMSOutras, vrICMSST, vrTotal, vrICMSNaoTributado, vrICMS)
-VALUES (1, 1, 1, 'MT', DATE '2026-11-10', '1234', 1, 1000.00, 100.00, 100.00, 0.00, 1200.00, 0.00, 170.00),
-       (2, 1, 1, 'SP', DATE '2026-11-18', '5678', 1, 400.00, 0.00, 0.00, 0.00, 400.00, 0.00, 48.00);
+VALUES (1, 1, 1, 'MT', DATE '2026-11-08', DATE '2026-11-10', '1234', 1, 1000.00, 100.00, 100.00, 0.00, 1200.00, 0.00, 170.00),
+       (2, 1, 1, 'SP', DATE '2026-11-17', DATE '2026-11-18', '5678', 1, 400.00, 0.00, 0.00, 0.00, 400.00, 0.00, 48.00);
 
 INSERT INTO DivisaoProduto (id, saida_id, entrada_id, cfop_codigo, vrICMSBase, vrICMSIsento, vrICMSOutras,
     vrICMSDiferidas, vrICMSSuspensas, vrICMSSTContabil, vrICMSST, vrTotal, vrICMS)

@@ -36,15 +36,13 @@ public class SegmentoIBuilder extends BlocoBuilderTemplate {
             final List<Entrada> entradasCombustivel =
                     giamToDAO.obterNotaFiscalEntradaCombustivel(param.getIdEmpresa(), param.getDtInicio(), param.getDtFim());
             AtomicInteger idxG = new AtomicInteger();
-            // distinct: the query returns a note once per fuel product, and each copy holds them all.
             entradasCombustivel.stream()
-                    .distinct()
                     .flatMap(entrada -> entrada.getProdutos().stream())
                     .filter(produto -> isNCMCombustivel(produto) || isCategoriaCombustiveisSefaz(produto))
                     .forEach(produto -> {
                         RegistroI registro = new RegistroI()
                                 .setCnpjRemetente(produto.getEntrada().getForcli().getCnpjCpfSemFormatacao())
-                                .setDataEmissao(FormatUtils.format(produto.getEntrada().getDtEntrada()))
+                                .setDataEmissao(FormatUtils.format(produto.getEntrada().getDtEmissao()))
                                 .setNumeroNota(TextUtil.completeLeft(produto.getEntrada().getNumero(),'0',10))
                                 .setQuantidade(FormatUtils.format(produto.getQuantidade()))
                                 .setUfOrigem(FormatUtils.getCodUF(produto.getEntrada().getUf().getSigla()))

@@ -101,14 +101,13 @@ public class GiamToDAO extends BasicDAO {
 	}
 
 	/**
-	 * The join gives one row per matching product with no DISTINCT, so the same Entrada can appear
-	 * more than once. It matches when either the NCM or the SEFAZ product code is in the
-	 * FormatUtils lists.
+	 * The join gives one row per matching product, so DISTINCT returns each Entrada once. It matches
+	 * when either the NCM or the SEFAZ product code is in the FormatUtils lists.
 	 */
 	public List<Entrada> obterNotaFiscalEntradaCombustivel(Long idEmpresa, Date dtIni, Date dtFim) {
 		return getEntityManager().createQuery(
 				new StringBuilder()
-					.append(" SELECT doc FROM Entrada doc ")
+					.append(" SELECT DISTINCT doc FROM Entrada doc ")
 					.append(" JOIN doc.produtos entProd ")
 					.append(WHERE_DOC_EMPRESA_ID_EMPRESA)
 					.append(AND_DT_ENTRADA_BETWEEN_DT_INI_AND_DT_FIN)

@@ -134,10 +134,11 @@ class GeradorGIAMTOTest {
         assertEquals("ABBBBDDDDEEEEEGHIISZ", tipos(arquivo));
         assertEquals("0000000101000120000000013500500000150050", campo(linhas(arquivo, "G").get(0), 43, 40));
         assertEquals("0001" + "0000000101" + "0000800000", linhas(arquivo, "H").get(0).substring(21));
-        // One line per fuel product of the note; its third product is no fuel.
+        // One line per fuel product of the note, each once; its third product is no fuel.
         Map<String, String> i = porCampo(arquivo, "I", 69, 10);
         assertEquals(Set.of("0000100000", "0000050000"), i.keySet());
-        assertEquals("0000001234" + "10112026" + "12345678000190" + "13" + "00000000000450",
+        // The note's emission date (8 Nov), not its entry date (10 Nov).
+        assertEquals("0000001234" + "08112026" + "12345678000190" + "13" + "00000000000450",
                 i.get("0000100000").substring(21, 69));
         assertEquals("019", campo(arquivo.get(arquivo.size() - 1), 21, 3));
     }

@@ -18,6 +18,8 @@ import javax.persistence.TemporalType;
 public class Entrada extends Documento {
 
     @Temporal(TemporalType.DATE)
+    private Date dtEmissao;
+    @Temporal(TemporalType.DATE)
     private Date dtEntrada;
     @Embedded
     private EntradaSaidaTotal total;
@@ -29,6 +31,10 @@ public class Entrada extends Documento {
     private Forcli forcli;
     @OneToMany(mappedBy = "entrada")
     private List<EntradaProduto> produtos;
+
+    public Date getDtEmissao() {
+        return dtEmissao;
+    }
 
     public Date getDtEntrada() {
         return dtEntrada;
