@@ -202,8 +202,8 @@ public class SegmentoDBuilder extends BlocoBuilderTemplate {
             // A new map for each state keeps one state's totals out of another's.
             Map<String, BigDecimal> totais = new LinkedHashMap<>();
 
-            listaSaida.forEach(entrada ->
-                this.preencherTotaisEntradaSaida(totais,entrada.getTotal())
+            listaSaida.forEach(saida ->
+                this.preencherTotaisEntradaSaida(totais,saida.getTotal())
             );
 
             RegistroD registroD = new RegistroD();

@@ -37,21 +37,21 @@ public class SegmentoEBuilder extends BlocoBuilderTemplate {
         Segmento segmentoE = new SegmentoE();
         // Shared counter for all five record kinds. It is incremented before each add, so every
         // record key in this segment is distinct.
-        int idxD = 0;
+        int idxE = 0;
         // Moves the first two characters of the reference to the end, for example "123456" becomes
         // "345612". The reference must be at least two characters long.
         String strRef = param.getPeriodoReferencia().substring(2) + param.getPeriodoReferencia().substring(0,2);
 
         final ICMS icms = giamToDAO.obterApuracaoICMS(param.getIdEmpresa(), strRef);
-        idxD++;
+        idxE++;
         if (!Objects.isNull(icms) && !Objects.isNull(icms.getVrImposto())){
             RegistroE registroE = new RegistroE();
             preencherRegistroSegmento(registroE, giamtoBuilder, param);
             registroE.setTipoIcms("N");
             registroE.setDataVencimento(FormatUtils.format(icms.getDtVencimento()));
             registroE.setValorIcmsRecolher(FormatUtils.format(icms.getVrImposto()));
-            idxD++;
-            segmentoE.addDadosRegistro("E" + (idxD+1), registroE);
+            idxE++;
+            segmentoE.addDadosRegistro("E" + (idxE+1), registroE);
         }
 
         // Unlike the first record, this one and the ones below set the registration number,
@@ -66,8 +66,8 @@ public class SegmentoEBuilder extends BlocoBuilderTemplate {
             registroE.setTipoIcms("D");
             registroE.setDataVencimento(FormatUtils.format(icmsDA.getDtVencimento()));
             registroE.setValorIcmsRecolher(FormatUtils.format(icmsDA.getVrImposto()));
-            idxD++;
-            segmentoE.addDadosRegistro("E" + (idxD+1), registroE);
+            idxE++;
+            segmentoE.addDadosRegistro("E" + (idxE+1), registroE);
         }
 
         final ICMSST icmsST = (ICMSST) giamToDAO.findByReference(param.getIdEmpresa(), ICMSST.class, strRef);
@@ -79,8 +79,8 @@ public class SegmentoEBuilder extends BlocoBuilderTemplate {
             registroE.setTipoIcms("S");
             registroE.setDataVencimento(FormatUtils.format(icmsST.getDtVencimento()));
             registroE.setValorIcmsRecolher(FormatUtils.format(icmsST.getVrImposto()));
-            idxD++;
-            segmentoE.addDadosRegistro("E" + (idxD+1), registroE);
+            idxE++;
+            segmentoE.addDadosRegistro("E" + (idxE+1), registroE);
         }
 
         // The same lookup runs twice: true here reads the record behind vrDebito (type F), and
@@ -94,8 +94,8 @@ public class SegmentoEBuilder extends BlocoBuilderTemplate {
             registroE.setTipoIcms("F");
             registroE.setDataVencimento(FormatUtils.format(icmsDifal.getDtVencimento()));
             registroE.setValorIcmsRecolher(FormatUtils.format(icmsDifal.getVrDebito()));
-            idxD++;
-            segmentoE.addDadosRegistro("E" + (idxD+1), registroE);
+            idxE++;
+            segmentoE.addDadosRegistro("E" + (idxE+1), registroE);
         }
 
         final ICMSDifal icmsDifalFcp = (ICMSDifal) giamToDAO.findDifalByReference(param.getIdEmpresa(), strRef, false);
@@ -108,8 +108,8 @@ public class SegmentoEBuilder extends BlocoBuilderTemplate {
             registroE.setTipoIcms("P");
             registroE.setDataVencimento(FormatUtils.format(icmsDifalFcp.getDtVencimento()));
             registroE.setValorIcmsRecolher(FormatUtils.format(icmsDifalFcp.getVrDebitoFCP()));
-            idxD++;
-            segmentoE.addDadosRegistro("E" + (idxD+1), registroE);
+            idxE++;
+            segmentoE.addDadosRegistro("E" + (idxE+1), registroE);
         }
         return segmentoE;
     }

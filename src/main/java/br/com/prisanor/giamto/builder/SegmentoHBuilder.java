@@ -36,19 +36,19 @@ public class SegmentoHBuilder extends BlocoBuilderTemplate {
         final Segmento segmentoH = new SegmentoH();
         if(param.isGerarSegmentosCombustivel()) {
             String referencia = DateTimeUtil.formatRef(param.getDtFim());
-            final List<FechamentoEstoqueCombustivel> encerrantes =
+            final List<FechamentoEstoqueCombustivel> fechamentos =
                     giamToDAO.findFechamentosEstoqueCombustivel(param.getIdEmpresa(), referencia);
-            final AtomicInteger idxG = new AtomicInteger();
+            final AtomicInteger idxH = new AtomicInteger();
 
-            encerrantes.forEach(encerrante -> {
+            fechamentos.forEach(fechamento -> {
                 RegistroH registro = new RegistroH()
-                        .setCodigoProdutoArmzTanque(encerrante.getProduto().getCodigo())
-                        .setQuantidade(FormatUtils.format(encerrante.getQuantidade()))
-                        .setNumeroTanqueCombustivel(TextUtil.completeLeft(encerrante.getNumeroTanque(),'0',4));
+                        .setCodigoProdutoArmzTanque(fechamento.getProduto().getCodigo())
+                        .setQuantidade(FormatUtils.format(fechamento.getQuantidade()))
+                        .setNumeroTanqueCombustivel(TextUtil.completeLeft(fechamento.getNumeroTanque(),'0',4));
                 preencherRegistroSegmento(registro, giamtoBuilder, param);
-                idxG.addAndGet(1);
+                idxH.addAndGet(1);
                 // Counter is 1 at the first add, so keys run "H2", "H3", and so on.
-                segmentoH.addDadosRegistro("H" + (idxG.get() + 1), registro);
+                segmentoH.addDadosRegistro("H" + (idxH.get() + 1), registro);
             });
         }
         return segmentoH;

@@ -35,7 +35,7 @@ public class SegmentoIBuilder extends BlocoBuilderTemplate {
         if(param.isGerarSegmentosCombustivel()) {
             final List<Entrada> entradasCombustivel =
                     giamToDAO.obterNotaFiscalEntradaCombustivel(param.getIdEmpresa(), param.getDtInicio(), param.getDtFim());
-            AtomicInteger idxG = new AtomicInteger();
+            AtomicInteger idxI = new AtomicInteger();
             entradasCombustivel.stream()
                     .flatMap(entrada -> entrada.getProdutos().stream())
                     .filter(produto -> isNCMCombustivel(produto) || isCategoriaCombustiveisSefaz(produto))
@@ -48,10 +48,10 @@ public class SegmentoIBuilder extends BlocoBuilderTemplate {
                                 .setUfOrigem(FormatUtils.getCodUF(produto.getEntrada().getUf().getSigla()))
                                 .setValorUnitario(FormatUtils.format(produto.getVrUnitario()));
                         preencherRegistroSegmento(registro, giamtoBuilder, param);
-                        idxG.addAndGet(1);
+                        idxI.addAndGet(1);
                         // The counter runs across all invoices, so keys start at "I2" and never
                         // repeat within the segment.
-                        segmentoI.addDadosRegistro("I" + (idxG.get() + 1), registro);
+                        segmentoI.addDadosRegistro("I" + (idxI.get() + 1), registro);
                     });
         }
         return segmentoI;

@@ -13,10 +13,10 @@ import org.springframework.stereotype.Component;
 public class SegmentoKBuilder extends BlocoBuilderTemplate {
     @Override
     public Segmento builder(ParametroGeradorGIAMTO parametroGeradorGIAMTO, GIAMTOBuilder giamtoBuilder) {
-        Segmento segmentok = new SegmentoK();
+        Segmento segmentoK = new SegmentoK();
         RegistroK registroK = new RegistroK();
         preencherRegistroSegmento(registroK, giamtoBuilder, parametroGeradorGIAMTO);
-        segmentok.addDadosRegistro("K", registroK);
-        return segmentok;
+        segmentoK.addDadosRegistro("K", registroK);
+        return segmentoK;
     }
 }

@@ -13,10 +13,10 @@ import org.springframework.stereotype.Component;
 public class SegmentoLBuilder extends BlocoBuilderTemplate {
     @Override
     public Segmento builder(ParametroGeradorGIAMTO parametroGeradorGIAMTO, GIAMTOBuilder giamtoBuilder) {
-        Segmento segmentol = new SegmentoL();
+        Segmento segmentoL = new SegmentoL();
         RegistroL registroL = new RegistroL();
         preencherRegistroSegmento(registroL, giamtoBuilder, parametroGeradorGIAMTO);
-        segmentol.addDadosRegistro("L", registroL);
-        return segmentol;
+        segmentoL.addDadosRegistro("L", registroL);
+        return segmentoL;
     }
 }

@@ -13,10 +13,10 @@ import org.springframework.stereotype.Component;
 public class SegmentoOBuilder extends BlocoBuilderTemplate {
     @Override
     public Segmento builder(ParametroGeradorGIAMTO parametroGeradorGIAMTO, GIAMTOBuilder giamtoBuilder) {
-        Segmento segmentoo = new SegmentoO();
+        Segmento segmentoO = new SegmentoO();
         RegistroO registroO = new RegistroO();
         preencherRegistroSegmento(registroO, giamtoBuilder, parametroGeradorGIAMTO);
-        segmentoo.addDadosRegistro("O", registroO);
-        return segmentoo;
+        segmentoO.addDadosRegistro("O", registroO);
+        return segmentoO;
     }
 }
