@@ -7,6 +7,7 @@ import br.com.prisanor.giamto.gerador.ParametroGeradorGIAMTO;
 import br.com.prisanor.giamto.registro.RegistroA;
 import br.com.prisanor.giamto.segmento.Segmento;
 import br.com.prisanor.giamto.segmento.SegmentoA;
+import br.com.prisanor.giamto.util.FormatUtils;
 
 import java.util.Objects;
 
@@ -62,14 +63,14 @@ public class SegmentoABuilder extends BlocoBuilderTemplate {
         registroA.setNomeContabilista(responsavel.getNome());
         registroA.setTelefoneContabilista(responsavel.getTelefone());
         registroA.setSaidaPrestacoesDebitoImposto("0");
-        registroA.setOutrosDebitos("00000000000000");
+        registroA.setOutrosDebitos(FormatUtils.ZERO_14);
         registroA.setEstornoCredito("0");
         registroA.setEntradaComCredito("0");
-        registroA.setOutrosCreditos("00000000000000");
+        registroA.setOutrosCreditos(FormatUtils.ZERO_14);
         registroA.setEstornosDebito("0");
-        registroA.setSaldoCredorAnterior("00000000000000");
-        registroA.setDeducoes("00000000000000");
-        registroA.setDiferencialAliquota("00000000000000");
+        registroA.setSaldoCredorAnterior(FormatUtils.ZERO_14);
+        registroA.setDeducoes(FormatUtils.ZERO_14);
+        registroA.setDiferencialAliquota(FormatUtils.ZERO_14);
         registroA.setValorProdutos("0");
         registroA.setBaseCalculo("0");
         registroA.setIcmsST("0");
@@ -78,16 +79,16 @@ public class SegmentoABuilder extends BlocoBuilderTemplate {
         registroA.setNumeroTare("");
         registroA.setVersaoArquivo("10.00");
         registroA.setDataVencimentoTare("");
-        registroA.setDifAliqPeriodo("00000000000000");
-        registroA.setDifAliqRecolher("00000000000000");
+        registroA.setDifAliqPeriodo(FormatUtils.ZERO_14);
+        registroA.setDifAliqRecolher(FormatUtils.ZERO_14);
         // When the parameter has no closing type, the field is set to null.
         if (Objects.nonNull(parametroGeradorGIAMTO.getTipoEncerrante())){
             registroA.setTipoEncerrante(parametroGeradorGIAMTO.getTipoEncerrante().description());
         }else{
             registroA.setTipoEncerrante(null);
         }
-        registroA.setComplAliquotaPeriodo("00000000000000");
-        registroA.setDifAliqConsumidorFinal("00000000000000");
+        registroA.setComplAliquotaPeriodo(FormatUtils.ZERO_14);
+        registroA.setDifAliqConsumidorFinal(FormatUtils.ZERO_14);
         registroA.setHouveMudancaDomicilio("N");
 
 

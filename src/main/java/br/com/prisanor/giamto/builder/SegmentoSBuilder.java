@@ -42,12 +42,12 @@ public class SegmentoSBuilder extends BlocoBuilderTemplate{
 		preencherRegistroSegmento(registroS, giamtoBuilder,  parametroGeradorGIAMTO);
 		registroS.setDomicilioFiscal("A");
 		registroS.setCodigoUf(codUf);
-		registroS.setValorContabil("00000000000000");
-		registroS.setBaseCalculo("00000000000000");
-		registroS.setDiferencialAliquota("00000000000000");
+		registroS.setValorContabil(FormatUtils.ZERO_14);
+		registroS.setBaseCalculo(FormatUtils.ZERO_14);
+		registroS.setDiferencialAliquota(FormatUtils.ZERO_14);
 		registroS.setAliquotaConsumidor(aliqUf + "00");
-		registroS.setOrigem("00000000000000");
-		registroS.setDestino("00000000000000");
+		registroS.setOrigem(FormatUtils.ZERO_14);
+		registroS.setDestino(FormatUtils.ZERO_14);
 
 		// The registro is keyed "S" and added only after every field is set. Nothing is added when
 		// the Empresa is missing; the codes simply stay empty.

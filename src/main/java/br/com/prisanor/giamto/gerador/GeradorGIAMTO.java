@@ -61,7 +61,7 @@ public class GeradorGIAMTO {
         gerador.setFilePath(pathArquivo);
         gerador.setMaskDate("yyyyMMdd");
         gerador.setDecimalSeparator(null);
-        gerador.setVrDefaultNumber(new BigDecimal(0));
+        gerador.setVrDefaultNumber(BigDecimal.ZERO);
         gerador.setCharSet("ISO-8859-1");
 
         mapDeparaImpl.put("SegmentoA", "SegmentoA");
