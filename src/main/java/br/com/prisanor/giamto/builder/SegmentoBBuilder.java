@@ -31,10 +31,9 @@ public class SegmentoBBuilder extends BlocoBuilderTemplate {
         Segmento segmentoB = new SegmentoB();
         String strIE = giamtoBuilder.obterValor("IE");
         int idxB = 0;
-        List<RegistroB> listaSaida;
         // The DAO returns ready RegistroB objects. This loop only fills in the common fields and
         // the direction flag.
-        listaSaida = giamToDAO.obterICMSValoresSaida(param.getDtInicio(), param.getDtFim(), param.getIdEmpresa());
+        List<RegistroB> listaSaida = giamToDAO.obterICMSValoresSaida(param.getDtInicio(), param.getDtFim(), param.getIdEmpresa());
 
         for (RegistroB registroB : listaSaida) {
             this.preencherRegistroSegmento(registroB, giamtoBuilder, param);
@@ -45,8 +44,7 @@ public class SegmentoBBuilder extends BlocoBuilderTemplate {
             idxB++;
             segmentoB.addDadosRegistro("B" + (idxB + 1), registroB);
         }
-        List<RegistroB> listaEntrada;
-        listaEntrada = giamToDAO.obterICMSValoresEntrada(param.getDtInicio(), param.getDtFim(), param.getIdEmpresa());
+        List<RegistroB> listaEntrada = giamToDAO.obterICMSValoresEntrada(param.getDtInicio(), param.getDtFim(), param.getIdEmpresa());
         for (RegistroB registroB : listaEntrada) {
             // Sets the same three common fields that preencherRegistroSegmento sets for the
             // outgoing records.

@@ -146,7 +146,7 @@ public class GiamToDAO extends BasicDAO {
 	 * exactly.
 	 */
 	public ICMS obterApuracaoICMS(Long idEmpresa, String strRef) {
-		ICMS gri = (ICMS) findSingleResult(getEntityManager()
+		return (ICMS) findSingleResult(getEntityManager()
 				.createQuery(new StringBuilder()
 						.append(" SELECT icms FROM ICMS AS icms ")
 						.append(" INNER JOIN icms.empresaMLF AS empMLF ")
@@ -156,7 +156,6 @@ public class GiamToDAO extends BasicDAO {
 						.toString(), ICMS.class)
 				.setParameter(ID_EMPRESA, idEmpresa)
 				.setParameter("ref", strRef));
-		return gri;
 	}
 
 	/**
@@ -323,11 +322,10 @@ public class GiamToDAO extends BasicDAO {
 				.append(" o WHERE o.referencia = :referencia ")
 				.append(" AND o.empresaMLF.empresa.id = :idEmpresa ")
 				.toString();
-		Object o = findSingleResult(getEntityManager().createQuery(jpql)
+		return findSingleResult(getEntityManager().createQuery(jpql)
 				.setParameter(REFERENCIA, referencia)
 				.setParameter(ID_EMPRESA, idEmpresa)
 		);
-		return o;
 	}
 
 	public Object findDifalByReference(Long idEmpresa, String referencia, boolean difAliquota){
@@ -336,11 +334,10 @@ public class GiamToDAO extends BasicDAO {
 				 .append(" AND o.empresaMLF.empresa.id = :idEmpresa ")
 				 .append(getAndValor(difAliquota))
 				 .toString();
-		Object o = findSingleResult(getEntityManager().createQuery(jpql)
+		return findSingleResult(getEntityManager().createQuery(jpql)
 				.setParameter(REFERENCIA, referencia)
 				.setParameter(ID_EMPRESA, idEmpresa)
 		);
-		return o;
 	}
 
 	/**

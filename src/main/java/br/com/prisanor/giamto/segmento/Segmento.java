@@ -62,9 +62,7 @@ public class Segmento {
     public List<RegistroSegmento> obterRegistros() {
         return this.mapDadosRegistros.entrySet().stream()
                 .map(Map.Entry::getValue)
-                .flatMap(registros -> {
-                    return registros.entrySet().stream();
-                })
+                .flatMap(registros -> registros.entrySet().stream())
                 .map(Map.Entry::getValue)
                 .collect(Collectors.toCollection(LinkedList<RegistroSegmento>::new));
     }
